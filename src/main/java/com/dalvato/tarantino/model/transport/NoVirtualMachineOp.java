@@ -1,0 +1,4 @@
+package com.dalvato.tarantino.model.transport;
+
+public class NoVirtualMachineOp extends DatacenterJob {
+}
