@@ -1,0 +1,5 @@
+package com.dalvato.tarantino.model.transport;
+
+public class DatacenterJob extends BaseJob
+{
+}
